@@ -1,0 +1,4 @@
+package com.brasanix.discuz.android.model;
+
+public class ConfigComponentModel {
+}
