@@ -33,7 +33,7 @@ public class BoardActivity extends Activity implements BoardFocusDelegate {
 		recommendFragment = new FocusRecommendBoardFragment(componentModel);
 		recommendFragment.setModel((FocusRecommendBoardModel) getIntent().getSerializableExtra("model"));
 		recommendFragment.setBoardFocusDelegate(this);
-		getFragmentManager().beginTransaction().add(1, childFragment).add(1, recommendFragment).commit();
+		getFragmentManager().beginTransaction().replace(1, childFragment).add(1, recommendFragment).commit();
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class BoardActivityTest {
 		setting.setIsTodayPostCount(1);
 		ViewGroup layout = Robolectric.buildActivity(BoardActivity.class, new Intent().putExtra("model", model)
 				.putExtra("boards", new ArrayList<BoardChild>(Arrays.asList(child))).putExtra("setting", setting))
-				.setup().get().findViewById(1);
+				.setup().recreate().get().findViewById(1);
 		CheckBox row = (CheckBox) ((ViewGroup) layout.getChildAt(0)).getChildAt(0);
 		assertEquals("Art  5", row.getText());
 		row.performClick();

@@ -32,6 +32,9 @@ public class ChildBoardFragment3 extends BaseFragment {
 		this.boardFocusDelegate = boardFocusDelegate;
 	}
 
+	public ChildBoardFragment3() {
+	}
+
 	public ChildBoardFragment3(ConfigComponentModel componentModel) {
 		this.componentModel = componentModel;
 	}

@@ -31,6 +31,9 @@ public class FocusRecommendBoardFragment extends BaseFragment {
 		this.boardFocusDelegate = boardFocusDelegate;
 	}
 
+	public FocusRecommendBoardFragment() {
+	}
+
 	public FocusRecommendBoardFragment(ConfigComponentModel componentModel) {
 		this.componentModel = componentModel;
 	}
